@@ -84,13 +84,13 @@ class HomePageFragment : LazyAndroidXFragment(), b80.OooO0O0, View.OnClickListen
     private var hasShowMask: Boolean = false
 
     // 中间功能
-    private var middleFeatureAdapter: BaseQuickAdapter<ah0, BaseViewHolder>? = null
+    private var middleFeatureAdapter: BaseQuickAdapter<ah0?, BaseViewHolder?>? = null
     private val middleFeatureData = ArrayList<ah0>()
 
     //底部的工具
-    private var bottomToolsAdapter: com.chad.library.adapter.base.BaseQuickAdapter<bh0, com.chad.library.adapter.base.BaseViewHolder>? =
+    private var bottomToolsAdapter: com.chad.library.adapter.base.BaseQuickAdapter<bh0?, com.chad.library.adapter.base.BaseViewHolder?>? =
             null
-    private val bottomToolsData: ArrayList<bh0>? = ArrayList<bh0>()
+    private val bottomToolsData: ArrayList<bh0?>? = ArrayList<bh0?>()
 
     @Autowired
     @JvmField
@@ -613,7 +613,7 @@ class HomePageFragment : LazyAndroidXFragment(), b80.OooO0O0, View.OnClickListen
 
     private fun initMiddleFeature() {
         view?.findViewById<RecyclerView>(R.id.rv_feature)!!.layoutManager = GridLayoutManager(context, 3)
-        middleFeatureAdapter = HomePageFragmentInitMiddleFeatureClosure(R.layout.item_new_home_middle_feature, middleFeatureData)
+        middleFeatureAdapter = HomePageFragmentInitMiddleFeatureClosure(R.layout.item_new_home_middle_feature, ArrayList<ah0?>(middleFeatureData))
         view?.findViewById<RecyclerView>(R.id.rv_feature)?.adapter = middleFeatureAdapter
         middleFeatureAdapter?.setOnItemClickListener { adapter, view, position ->
             rr.OooOO0(cu.OooO00o("xJek3JCA"), middleFeatureData[position].OooOO0o(), "")
@@ -642,6 +642,7 @@ class HomePageFragment : LazyAndroidXFragment(), b80.OooO0O0, View.OnClickListen
         // 创建对象。
         fun newInstance(fromPager: String?): LazyAndroidXFragment {
             var bundle = Bundle()
+            bundle.putString(cu.OooO00o("S0NdWFRlUFFQ"), fromPager)
             var fragment = HomePageFragment()
             fragment.arguments = bundle
             return fragment

@@ -1,0 +1,7 @@
+package unnamed
+
+class b80 {
+    interface OooO0O0 {
+        fun askPermissionResult(result: Int)
+    }
+}
