@@ -96,6 +96,8 @@ class HomePageFragmentTest {
         junk("two", 512 * 1024)
         val activity = launch().get()
         idleUntil { activity.text(R.id.tv_cleaning_app) == found }
+        // The button keeps the text of the scanning state the card went through.
+        assertEquals(cu.OooO00o("yYmy3KWb146w1qer"), activity.text(R.id.tv_clean_text))
         assertEquals("1.5", activity.text(R.id.tv_clean_title))
         assertEquals("MB", activity.text(R.id.tv_clean_title_tip))
         assertEquals(View.GONE, activity.view<View>(R.id.tv_cleawn_complete).visibility)

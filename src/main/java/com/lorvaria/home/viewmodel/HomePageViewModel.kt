@@ -42,21 +42,23 @@ class HomePageViewModel : ViewModel() {
             topScanData.postValue(dh0(3))
             return
         }
+        topScanData.value = scanning(0)
         CleanEngine.OooO00o.OooOoo0(CommonApp.OooO0OO.OooO00o().OooO0OO(), { junk: Long?, done: Boolean? ->
-            val size = nu1.OooO00o.OooO0O0(junk ?: 0)
             topScanData.postValue(when {
-                done != true -> dh0(1, size.first + size.second)
+                done != true -> scanning(junk ?: 0)
                 junk == 0L -> dh0(3)
-                else -> dh0(2, size = size)
+                else -> dh0(2, size = nu1.OooO00o.OooO0O0(junk ?: 0))
             })
         }, null)
     }
 
     fun generateRandomJunk() {
-        val size = nu1.OooO00o.OooO0O0(Random.nextLong(MIN_RANDOM_JUNK, MAX_RANDOM_JUNK))
-        topScanData.postValue(dh0(1, size.first + size.second))
-        at.OooOO0O({ topScanData.postValue(dh0(2, size = size)) }, 3000)
+        val junk = Random.nextLong(MIN_RANDOM_JUNK, MAX_RANDOM_JUNK)
+        topScanData.postValue(scanning(junk))
+        at.OooOO0O({ topScanData.postValue(dh0(2, size = nu1.OooO00o.OooO0O0(junk))) }, 3000)
     }
+
+    private fun scanning(bytes: Long) = nu1.OooO00o.OooO0O0(bytes).let { dh0(1, it.first + it.second) }
 
     companion object {
         /** How long after a clean the card stays cleaned. */
