@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lorvaria.base.CommonApp
@@ -53,7 +54,6 @@ import unnamed.bh0
 import unnamed.c73
 import unnamed.cu
 import unnamed.dh0
-import unnamed.g
 import unnamed.hr
 import unnamed.i43
 import unnamed.ib0
@@ -332,14 +332,14 @@ class HomePageFragment : LazyAndroidXFragment(), b80.OooO0O0, View.OnClickListen
                 if (ts.OooooOo()) {
                     rr.OooOooo(cu.OooO00o("yrOL0LaO2ZiL1oqD"))
                 }
-                g.OooOO0().OooO0Oo(cu.OooO00o("AlxTXF8aYlNBRV5DVnNWRVxHX0FI")).navigation()
+                ARouter.getInstance().build(cu.OooO00o("AlxTXF8aYlNBRV5DVnNWRVxHX0FI")).navigation()
             }
             R.id.cl_virus -> {
-                g.OooOO0().OooO0OO(Uri.parse(cu.OooO00o("AkdbR0RGHmBcQ0JeYlFUX3RSQlxHXllI"))).navigation()
+                ARouter.getInstance().build(Uri.parse(cu.OooO00o("AkdbR0RGHmBcQ0JeYlFUX3RSQlxHXllI"))).navigation()
             }
             R.id.fl_permission_desc, R.id.lottie_view_permission_warn -> {
                 qr.OooOooo(cu.OooO00o("y6yx3Kil1L6i2ZaF1LeQ1LqS"))
-                g.OooOO0().OooO0Oo(cu.OooO00o("AkFXR1xcQkVcXlkCY1dERFBCQnpBUkNhV0dcXEJFXF5Z")).navigation()
+                ARouter.getInstance().build(cu.OooO00o("AkFXR1xcQkVcXlkCY1dERFBCQnpBUkNhV0dcXEJFXF5Z")).navigation()
             }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
@@ -619,13 +619,13 @@ class HomePageFragment : LazyAndroidXFragment(), b80.OooO0O0, View.OnClickListen
             rr.OooOO0(cu.OooO00o("xJek3JCA"), middleFeatureData[position].OooOO0o(), "")
             val data = middleFeatureData[position]
             if (data.OooOO0o() == cu.OooO00o("yoyj0oqp14O+2Ley")) {
-                g.OooOO0().OooO0OO(Uri.parse(data.OooOO0O()))
+                ARouter.getInstance().build(Uri.parse(data.OooOO0O()))
                         .withString(cu.OooO00o("WVhGWVQ="), cu.OooO00o("yoyj0oqp1Yqt1Lu7"))
                         .withBoolean(cu.OooO00o("XlldQmJWQ1NQX3ZJ"), true)
                         .withBoolean(cu.OooO00o("XlldQmVcRVpQ"), true)
                         .navigation()
             } else {
-                g.OooOO0().OooO0OO(Uri.parse(data.OooOO0O())).navigation()
+                ARouter.getInstance().build(Uri.parse(data.OooOO0O())).navigation()
                 var url = data.OooOO0O()
                 if (url.contains(cu.OooO00o("AlNdWkJBHnRaXkRZcFFBWENYQkw="))) {
                     sr.OooO0o0(context, cu.OooO00o("XERbVlpQX2lTQ1hAbkJUVlA="), cu.OooO00o("xJek3JCA1LOQ1LiO"))
@@ -733,7 +733,7 @@ class HomePageFragment : LazyAndroidXFragment(), b80.OooO0O0, View.OnClickListen
             // The first two tools navigate by their OooOOO value. Later positions are matched on
             // their OooOOOO value instead.
             if (position == 0 || position == 1) {
-                g.OooOO0().OooO0OO(bottomData?.OooOOO()).navigation()
+                ARouter.getInstance().build(bottomData?.OooOOO()).navigation()
             } else {
                 if (bottomData?.OooOOOO() == cu.OooO00o("yI6Z07yC146w1qer")) {
                     setWidget()
