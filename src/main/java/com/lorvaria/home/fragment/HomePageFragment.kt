@@ -44,6 +44,8 @@ import com.xmiles.sceneadsdk.adcore.core.AdWorkerParams
 import com.xmiles.sceneadsdk.adcore.core.bean.ErrorInfo
 import com.xmiles.sceneadsdk.base.common.ad.SceneAdRequest
 
+import io.reactivex.disposables.Disposable
+
 import kotlin.jvm.JvmField
 
 import unnamed.a60
@@ -51,7 +53,6 @@ import unnamed.ah0
 import unnamed.at
 import unnamed.b80
 import unnamed.bh0
-import unnamed.c73
 import unnamed.cu
 import unnamed.dh0
 import unnamed.hr
@@ -63,7 +64,6 @@ import unnamed.o30
 import unnamed.qr
 import unnamed.rr
 import unnamed.rv1
-import unnamed.s73
 import unnamed.sr
 import unnamed.sv1
 import unnamed.ts
@@ -372,8 +372,8 @@ class HomePageFragment : LazyAndroidXFragment(), b80.OooO0O0, View.OnClickListen
         }
 
         var sv = sv1(this)
-        sv.OooOOo(*mPermissions).subscribe(object : c73<rv1> {
-            override fun onSubscribe(s: s73) {}
+        sv.OooOOo(*mPermissions).subscribe(object : io.reactivex.Observer<rv1> {
+            override fun onSubscribe(s: Disposable) {}
             override fun onNext(t: rv1) {
                 refreshScanRubbish(t)
             }
