@@ -2,6 +2,7 @@ package com.lorvaria.home.fragment
 
 import android.animation.Animator
 import android.animation.ObjectAnimator
+import android.app.AppOpsManager
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Rect
@@ -46,8 +47,6 @@ import com.xmiles.sceneadsdk.base.common.ad.SceneAdRequest
 
 import io.reactivex.disposables.Disposable
 
-import kotlin.jvm.JvmField
-
 import unnamed.a60
 import unnamed.ah0
 import unnamed.at
@@ -88,7 +87,7 @@ class HomePageFragment : LazyAndroidXFragment(), b80.OooO0O0, View.OnClickListen
     private val middleFeatureData = ArrayList<ah0>()
 
     //底部的工具
-    private var bottomToolsAdapter: com.chad.library.adapter.base.BaseQuickAdapter<bh0?, com.chad.library.adapter.base.BaseViewHolder?>? =
+    private var bottomToolsAdapter: BaseQuickAdapter<bh0?, BaseViewHolder?>? =
             null
     private val bottomToolsData: ArrayList<bh0?>? = ArrayList<bh0?>()
 
@@ -122,10 +121,10 @@ class HomePageFragment : LazyAndroidXFragment(), b80.OooO0O0, View.OnClickListen
             view?.findViewById<ImageView>(R.id.lottie_view_bg_blue)?.alpha = 1f
             // 生成随机垃圾
             homeFragmentViewModel?.generateRandomJunk()
-            view?.findViewById<com.airbnb.lottie.LottieAnimationView>(R.id.lottie_view)?.let {
+            view?.findViewById<LottieAnimationView>(R.id.lottie_view)?.let {
                 it.visibility = View.VISIBLE
             }
-            view?.findViewById<com.airbnb.lottie.LottieAnimationView>(R.id.tv_clean)?.let {
+            view?.findViewById<LottieAnimationView>(R.id.tv_clean)?.let {
 
                 it.visibility = View.VISIBLE
                 it.setAnimation(cu.OooO00o("QV5GQVhQHl5aXFICWV1YVGpTQ0FFWEMfWEZeWw=="))
@@ -157,7 +156,7 @@ class HomePageFragment : LazyAndroidXFragment(), b80.OooO0O0, View.OnClickListen
 
         //监听清理权限
         var permissionStatus = o30.OooO00o.OooO00o(context)
-        if (permissionStatus == 0) {
+        if (permissionStatus == AppOpsManager.MODE_ALLOWED) {
             view?.findViewById<ConstraintLayout>(R.id.cl_permission)?.visibility = View.GONE
 
         } else {
@@ -227,7 +226,7 @@ class HomePageFragment : LazyAndroidXFragment(), b80.OooO0O0, View.OnClickListen
             onClick(it)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        view?.findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.cl_virus)?.setOnClickListener {
+        view?.findViewById<ConstraintLayout>(R.id.cl_virus)?.setOnClickListener {
             onClick(it)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
@@ -371,8 +370,7 @@ class HomePageFragment : LazyAndroidXFragment(), b80.OooO0O0, View.OnClickListen
             return
         }
 
-        var sv = sv1(this)
-        sv.OooOOo(*mPermissions).subscribe(object : io.reactivex.Observer<rv1> {
+        sv1(this).OooOOo(*mPermissions).subscribe(object : io.reactivex.Observer<rv1> {
             override fun onSubscribe(s: Disposable) {}
             override fun onNext(t: rv1) {
                 refreshScanRubbish(t)
@@ -397,10 +395,9 @@ class HomePageFragment : LazyAndroidXFragment(), b80.OooO0O0, View.OnClickListen
         if (permissionStatus.OooO0O0) {
             CleanEngine.OooO00o.OooOoo0(CommonApp.OooO0OO.OooO00o().OooO0OO(), { junk: Long?, _: Boolean? ->
                 at.OooO {
-                    val size = junk
-                    if (size != null) {
+                    if (junk != null) {
                         // 显示垃圾大小
-                        val scanResult = nu1.OooO00o.OooO0O0(size.toLong())
+                        val scanResult = nu1.OooO00o.OooO0O0(junk)
                         view?.findViewById<TextView>(R.id.tv_clean_title)?.setText(scanResult.first)
                         view?.findViewById<TextView>(R.id.tv_clean_title_tip)?.setText(scanResult.second)
                     }
@@ -480,7 +477,7 @@ class HomePageFragment : LazyAndroidXFragment(), b80.OooO0O0, View.OnClickListen
                 }
                 else ->
                 {
-                    view?.findViewById<com.airbnb.lottie.LottieAnimationView>(R.id.lottie_view)?.visibility = View.VISIBLE
+                    view?.findViewById<LottieAnimationView>(R.id.lottie_view)?.visibility = View.VISIBLE
                     view?.findViewById<ImageView>(R.id.lottie_view_bg_blue)?.alpha = 1f
                     view?.findViewById<TextView>(R.id.tv_clean_title)?.visibility = View.GONE
                     view?.findViewById<TextView>(R.id.tv_clean_title_tip)?.visibility = View.GONE
@@ -538,9 +535,9 @@ class HomePageFragment : LazyAndroidXFragment(), b80.OooO0O0, View.OnClickListen
             }
         })
 
-        homeFragmentViewModel?.getBottomToolsList()?.observe(viewLifecycleOwner, Observer { middleFeatureList ->
+        homeFragmentViewModel?.getBottomToolsList()?.observe(viewLifecycleOwner, Observer { bottomToolsList ->
             bottomToolsData?.clear()
-            middleFeatureList?.let {
+            bottomToolsList?.let {
                 bottomToolsData?.addAll(it)
             }
             // This adapter was created with bottomToolsData, so it refreshes in place after the
@@ -678,8 +675,7 @@ class HomePageFragment : LazyAndroidXFragment(), b80.OooO0O0, View.OnClickListen
                 it.playAnimation()
                 // A tap on the hint forwards to tv_clean and then hides the hint.
                 it.setOnClickListener{
-                    val lottieAnimationView = view?.findViewById<com.airbnb.lottie.LottieAnimationView>(R.id.tv_clean)
-                    lottieAnimationView?.performClick()
+                    view?.findViewById<LottieAnimationView>(R.id.tv_clean)?.performClick()
                     view?.findViewById<LottieAnimationView>(R.id.lottie_view_clean)?.let {
                         it.cancelAnimation()
                         it.visibility = View.GONE
@@ -765,14 +761,11 @@ class HomePageFragment : LazyAndroidXFragment(), b80.OooO0O0, View.OnClickListen
 
     inner class RVWidgetDivider : RecyclerView.ItemDecoration() {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-            val position = parent.getChildAdapterPosition(view)
-            val adapter = parent.adapter
             // Falls back to 0 when the fragment has no context, so items then get no trailing gap.
             val gap = context?.let {
                 context?.resources?.getDimension(R.dimen.cpt_6dp)?.toInt()
             } ?: 0
-            // Only the right edge of each item gets the gap. The position and adapter read above
-            // are not used.
+            // Only the right edge of each item gets the gap.
             outRect.set(0, 0, gap, 0)
 
         }
